@@ -1,0 +1,31 @@
+package app.menu;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import com.dalvevan.mp3_alquran.R;
+
+public class ClearCacheListener implements DialogInterface.OnClickListener {
+	public final SettingsFragment fragment;
+
+	public ClearCacheListener(SettingsFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// -1 is DialogInterface.BUTTON_POSITIVE; "TIDAK" just closes the dialog.
+		if (which == -1) {
+			try {
+				fragment.deleteRecursive(fragment.h().getCacheDir());
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+
+			// Shown even when deletion returned false or threw, since the result is not checked.
+			Toast.makeText(fragment.s(), R.string.cache3, Toast.LENGTH_LONG).show();
+
+		}
+
+	}
+}

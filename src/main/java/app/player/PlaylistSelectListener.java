@@ -1,0 +1,23 @@
+package app.player;
+
+import android.view.View;
+
+import com.dalvevan.mp3_alquran.Mp3.Murottal_Terjemah;
+
+import app.player.PlaylistAdapter.PlaylistListener;
+
+public class PlaylistSelectListener implements PlaylistListener {
+	public final Murottal_Terjemah activity;
+
+	public PlaylistSelectListener(Murottal_Terjemah activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onItemClick(int payload) {
+		// Same as the menu listener: plays the clicked playlist position on this activity's player
+		// and shows it.
+		activity.jcPlayerView.i(activity.jcPlayerView.getMyPlaylist().get(payload));
+		activity.jcPlayerView.setVisibility(View.VISIBLE);
+	}
+}
