@@ -17,13 +17,13 @@ public class ClearCacheListener implements DialogInterface.OnClickListener {
 		// -1 is DialogInterface.BUTTON_POSITIVE; "TIDAK" just closes the dialog.
 		if (which == -1) {
 			try {
-				fragment.deleteRecursive(fragment.h().getCacheDir());
+				fragment.deleteRecursive(fragment.getActivity().getCacheDir());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 
 			// Shown even when deletion returned false or threw, since the result is not checked.
-			Toast.makeText(fragment.s(), R.string.cache3, Toast.LENGTH_LONG).show();
+			Toast.makeText(fragment.getContext(), R.string.cache3, Toast.LENGTH_LONG).show();
 
 		}
 

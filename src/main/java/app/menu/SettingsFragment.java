@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.dalvevan.mp3_alquran.Alquran_Arti.Alquran_Arti;
@@ -15,8 +16,6 @@ import com.dalvevan.mp3_alquran.Alquran_Arti.Tajwid;
 import com.dalvevan.mp3_alquran.Alquran_lite.HalamanUtama;
 import com.dalvevan.mp3_alquran.Murottal;
 import com.dalvevan.mp3_alquran.R;
-
-import d.b.c.g_2;
 
 import java.io.File;
 
@@ -31,8 +30,8 @@ public class SettingsFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 				// Each row opens its own screen, built from the fragment's host.
-				Intent p = new Intent(h(), HalamanUtama.class);
-				k0(p);
+				Intent p = new Intent(getActivity(), HalamanUtama.class);
+				startActivity(p);
 
 			}
 		});
@@ -40,8 +39,8 @@ public class SettingsFragment extends Fragment {
 		view2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent p = new Intent(h(), Alquran_Arti.class);
-				k0(p);
+				Intent p = new Intent(getActivity(), Alquran_Arti.class);
+				startActivity(p);
 
 			}
 		});
@@ -49,8 +48,8 @@ public class SettingsFragment extends Fragment {
 		view3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent p = new Intent(h(), Tajwid.class);
-				k0(p);
+				Intent p = new Intent(getActivity(), Tajwid.class);
+				startActivity(p);
 
 			}
 		});
@@ -61,15 +60,13 @@ public class SettingsFragment extends Fragment {
 			public void onClick(View v) {
 				// Confirmation dialog: "YA" and "TIDAK" share one listener, which acts only on the
 				// positive button.
-				g_2.a dialogBuilder = new g_2.a(h());
-				String message = F(R.string.cache2);
+				AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
+				String message = getString(R.string.cache2);
 				DialogInterface.OnClickListener dialogClickListener = new ClearCacheListener(SettingsFragment.this);
-				dialogBuilder.a.f = message;
-				dialogBuilder.a.g = "YA";
-				dialogBuilder.a.h = dialogClickListener;
-				dialogBuilder.a.i = "TIDAK";
-				dialogBuilder.a.j = dialogClickListener;
-				dialogBuilder.a().show();
+				dialogBuilder.setMessage(message);
+				dialogBuilder.setPositiveButton("YA", dialogClickListener);
+				dialogBuilder.setNegativeButton("TIDAK", dialogClickListener);
+				dialogBuilder.create().show();
 			}
 		});
 		//buka murrotal
@@ -77,8 +74,8 @@ public class SettingsFragment extends Fragment {
 		view6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent p = new Intent(h(), Murottal.class);
-				k0(p);
+				Intent p = new Intent(getActivity(), Murottal.class);
+				startActivity(p);
 
 			}
 		});

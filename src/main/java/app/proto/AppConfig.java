@@ -1,17 +1,16 @@
 package app.proto;
 
-import e.e.e.j;
-import e.e.e.k;
-import e.e.e.l;
-import e.e.e.p;
-import e.e.e.q;
-import e.e.e.r;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
-public final class AppConfig extends j<AppConfig, AppConfig.Builder> implements p {
+public final class AppConfig extends GeneratedMessageLite<AppConfig, AppConfig.Builder> implements MessageLiteOrBuilder {
 	public static final AppConfig DEFAULT_INSTANCE = new AppConfig();
-	public static volatile q<AppConfig> PARSER;
+	public static volatile Parser<AppConfig> PARSER;
 	public int bitField0_;
 	public long timestamp_;
 	public long updatedAt_;
@@ -25,132 +24,131 @@ public final class AppConfig extends j<AppConfig, AppConfig.Builder> implements 
 	public String email_ = "";
 	public String website_ = "";
 	public int priority_;
-	public k.a<Settings> items_ = (k.a<Settings>) (k.a) r.d;
+	public Internal.ProtobufList<Settings> items_ = emptyProtobufList();
 
 	/**
 	 * Parses the whole array from offset 0. A failure in the first setup call becomes
 	 * IllegalArgumentException.
 	 */
-	public static AppConfig parseFrom(byte[] data) throws l {
-		e.e.e.h_2 extensionRegistry = e.e.e.h_2.a();
+	public static AppConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
+		com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
 		int length = data.length;
-		e.e.e.f_2 input = new e.e.e.f_2(data, 0, length, false);
+		com.google.protobuf.CodedInputStream input = com.google.protobuf.CodedInputStream.newInstance(data, 0, length);
 		try {
-			input.b(length);
-		} catch (l e) {
+			input.pushLimit(length);
+		} catch (InvalidProtocolBufferException e) {
 			throw new IllegalArgumentException(e);
 		}
-		j message = j.l(DEFAULT_INSTANCE, input, extensionRegistry);
-		input.a(0);
-		j.c(message);
+		AppConfig message = parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+		input.checkLastTagWas(0);
 		return (AppConfig) message;
 	}
 
 	@Override
-	public final Object e(i_2 methodToInvoke, Object arg0, Object arg1) {
+	public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 			case 0:
 				return DEFAULT_INSTANCE;
 			case 1:
-				j_2 visitor = (j_2) arg0;
+				Visitor visitor = (Visitor) arg0;
 				AppConfig other = (AppConfig) arg1;
 				// Each scalar field is merged by the visitor using "is set" flags: non-empty
 				// strings, non-zero numbers.
-				this.name_ = visitor.b(!this.name_.isEmpty(), this.name_, !other.name_.isEmpty(), other.name_);
-				this.versionName_ = visitor.b(!this.versionName_.isEmpty(), this.versionName_, !other.versionName_.isEmpty(), other.versionName_);
-				this.versionCode_ = visitor.h(this.versionCode_ != 0, this.versionCode_, other.versionCode_ != 0, other.versionCode_);
-				this.url_ = visitor.b(!this.url_.isEmpty(), this.url_, !other.url_.isEmpty(), other.url_);
-				this.timestamp_ = visitor.h(this.timestamp_ != 0, this.timestamp_, other.timestamp_ != 0, other.timestamp_);
-				this.updatedAt_ = visitor.h(this.updatedAt_ != 0, this.updatedAt_, other.updatedAt_ != 0, other.updatedAt_);
-				this.description_ = visitor.b(!this.description_.isEmpty(), this.description_, !other.description_.isEmpty(), other.description_);
-				this.icon_ = visitor.b(!this.icon_.isEmpty(), this.icon_, !other.icon_.isEmpty(), other.icon_);
-				this.author_ = visitor.b(!this.author_.isEmpty(), this.author_, !other.author_.isEmpty(), other.author_);
-				this.email_ = visitor.b(!this.email_.isEmpty(), this.email_, !other.email_.isEmpty(), other.email_);
-				this.website_ = visitor.b(!this.website_.isEmpty(), this.website_, !other.website_.isEmpty(), other.website_);
-				this.priority_ = visitor.i(this.priority_ != 0, this.priority_, other.priority_ != 0, other.priority_);
+				this.name_ = visitor.visitString(!this.name_.isEmpty(), this.name_, !other.name_.isEmpty(), other.name_);
+				this.versionName_ = visitor.visitString(!this.versionName_.isEmpty(), this.versionName_, !other.versionName_.isEmpty(), other.versionName_);
+				this.versionCode_ = visitor.visitLong(this.versionCode_ != 0, this.versionCode_, other.versionCode_ != 0, other.versionCode_);
+				this.url_ = visitor.visitString(!this.url_.isEmpty(), this.url_, !other.url_.isEmpty(), other.url_);
+				this.timestamp_ = visitor.visitLong(this.timestamp_ != 0, this.timestamp_, other.timestamp_ != 0, other.timestamp_);
+				this.updatedAt_ = visitor.visitLong(this.updatedAt_ != 0, this.updatedAt_, other.updatedAt_ != 0, other.updatedAt_);
+				this.description_ = visitor.visitString(!this.description_.isEmpty(), this.description_, !other.description_.isEmpty(), other.description_);
+				this.icon_ = visitor.visitString(!this.icon_.isEmpty(), this.icon_, !other.icon_.isEmpty(), other.icon_);
+				this.author_ = visitor.visitString(!this.author_.isEmpty(), this.author_, !other.author_.isEmpty(), other.author_);
+				this.email_ = visitor.visitString(!this.email_.isEmpty(), this.email_, !other.email_.isEmpty(), other.email_);
+				this.website_ = visitor.visitString(!this.website_.isEmpty(), this.website_, !other.website_.isEmpty(), other.website_);
+				this.priority_ = visitor.visitInt(this.priority_ != 0, this.priority_, other.priority_ != 0, other.priority_);
 				// The repeated items are merged by the visitor as a list, not field by field.
-				this.items_ = visitor.e(this.items_, other.items_);
+				this.items_ = visitor.visitList(this.items_, other.items_);
 				// Presence bits are ORed only for this particular visitor.
-				if (visitor == j.h_2.a) {
+				if (visitor == MergeFromVisitor.INSTANCE) {
 					this.bitField0_ |= other.bitField0_;
 				}
 				return this;
 			case 2:
-				e.e.e.f_2 input = (e.e.e.f_2) arg0;
-				e.e.e.h_2 extensionRegistry = (e.e.e.h_2) arg1;
+				com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
 				boolean done = false;
 				while (!done) {
 					try {
 						// Tags follow field << 3 | wire type. Strings use type 2 (10, 18, 34,
 						// 58–90); 24, 40, 48 and 96 are varints for fields 3, 5, 6 and 12.
-						int tag = input.m();
+						int tag = input.readTag();
 						switch (tag) {
 							case 0:
 								done = true;
 								break;
 							case 10:
-								this.name_ = input.l();
+								this.name_ = input.readStringRequireUtf8();
 								break;
 							case 18:
-								this.versionName_ = input.l();
+								this.versionName_ = input.readStringRequireUtf8();
 								break;
 							case 24:
-								this.versionCode_ = input.i();
+								this.versionCode_ = input.readInt64();
 								break;
 							case 34:
-								this.url_ = input.l();
+								this.url_ = input.readStringRequireUtf8();
 								break;
 							case 40:
-								this.timestamp_ = input.i();
+								this.timestamp_ = input.readInt64();
 								break;
 							case 48:
-								this.updatedAt_ = input.i();
+								this.updatedAt_ = input.readInt64();
 								break;
 							case 58:
-								this.description_ = input.l();
+								this.description_ = input.readStringRequireUtf8();
 								break;
 							case 66:
-								this.icon_ = input.l();
+								this.icon_ = input.readStringRequireUtf8();
 								break;
 							case 74:
-								this.author_ = input.l();
+								this.author_ = input.readStringRequireUtf8();
 								break;
 							case 82:
-								this.email_ = input.l();
+								this.email_ = input.readStringRequireUtf8();
 								break;
 							case 90:
-								this.website_ = input.l();
+								this.website_ = input.readStringRequireUtf8();
 								break;
 							case 96:
-								this.priority_ = input.h();
+								this.priority_ = input.readInt32();
 								break;
 							// 106 = field 13, length-delimited. Each occurrence appends one nested
 							// Settings.
 							case 106:
 								// The list is copied into a mutable one before the first add when
-								// its flag b is false.
-								if (!((e.e.e.c_2) this.items_).b) {
-									this.items_ = j.k(this.items_);
+								// it is not modifiable.
+								if (!this.items_.isModifiable()) {
+									this.items_ = mutableCopy(this.items_);
 								}
-								((e.e.e.c_2) this.items_).add(input.e(Settings.DEFAULT_INSTANCE.g(), extensionRegistry));
+								this.items_.add(input.readMessage(Settings.DEFAULT_INSTANCE.getParserForType(), extensionRegistry));
 								break;
 							default:
 								// Unknown tags are skipped; a failed skip ends the loop.
-								if (!input.p(tag)) {
+								if (!input.skipField(tag)) {
 									done = true;
 									break;
 								}
 								break;
 						}
-					} catch (l e) {
+					} catch (InvalidProtocolBufferException e) {
 						throw new RuntimeException(e);
 					} catch (IOException e2) {
-						throw new RuntimeException(new l(e2.getMessage()));
+						throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
 					}
 				}
 				break;
 			case 3:
-				((e.e.e.c_2) this.items_).b = false;
+				this.items_.makeImmutable();
 				return null;
 			case 4:
 				return new AppConfig();
@@ -163,7 +161,7 @@ public final class AppConfig extends j<AppConfig, AppConfig.Builder> implements 
 				if (PARSER == null) {
 					synchronized (AppConfig.class) {
 						if (PARSER == null) {
-							PARSER = new j.c_2<>(DEFAULT_INSTANCE);
+							PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 						}
 					}
 				}
@@ -174,11 +172,22 @@ public final class AppConfig extends j<AppConfig, AppConfig.Builder> implements 
 		return DEFAULT_INSTANCE;
 	}
 
-	static {
-		DEFAULT_INSTANCE.j();
+	// The real runtime declares serialisation abstract; this class only ever parsed, so it stays parse-only.
+	@Override
+	public void writeTo(com.google.protobuf.CodedOutputStream output) {
+		throw new UnsupportedOperationException("AppConfig is parse-only");
 	}
 
-	public static final class Builder extends j.b<AppConfig, Builder> implements p {
+	@Override
+	public int getSerializedSize() {
+		throw new UnsupportedOperationException("AppConfig is parse-only");
+	}
+
+	static {
+		DEFAULT_INSTANCE.makeImmutable();
+	}
+
+	public static final class Builder extends GeneratedMessageLite.Builder<AppConfig, Builder> implements MessageLiteOrBuilder {
 		private Builder() {
 			super(AppConfig.DEFAULT_INSTANCE);
 		}

@@ -11,7 +11,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.applovin.mediation.MaxAd;
@@ -26,10 +27,7 @@ import com.dalvevan.mp3_alquran.Lain.Lainnya;
 
 import app.menu.TabPagerAdapter;
 import app.update.UpdateChecker;
-import app.update.UpdateListener;
-
-import d.b.c.g_2;
-import d.b.c.h_2;
+import app.update.UpdateChecker.UpdateListener;
 
 import e.e.b.b.a.a0.b;
 import e.e.b.b.a.a0.c_2;
@@ -45,17 +43,15 @@ import java.util.List;
  * Main screen with the tab pager, the update prompt and two banner ads. It implements
  * UpdateListener so UpdateChecker can call back onUpdateAvailable.
  */
-public class Home extends h_2 implements UpdateListener {
+public class Home extends AppCompatActivity implements UpdateListener {
     public AdView adView;
 
     @Override
     public void onUpdateAvailable(final String version) {
-        g_2.a builder = new g_2.a(this);
-        AlertController.b params = builder.a;
-        params.d = "Versi Baru Tersedia";
-        params.f = "Harap perbarui ke Versi baru untuk terus menggunakan";
-        params.g = "PERBARUI";
-        params.h = new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Versi Baru Tersedia");
+        builder.setMessage("Harap perbarui ke Versi baru untuk terus menggunakan");
+        builder.setPositiveButton("PERBARUI", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The "" + concatenation turns a null version into the text "null" instead of
@@ -64,30 +60,29 @@ public class Home extends h_2 implements UpdateListener {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_app)));
                 startActivity(i);
             }
-        };
-        params.i = "BATAL";
-        params.j = new DialogInterface.OnClickListener() {
+        });
+        builder.setNegativeButton("BATAL", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
-        };
-        builder.a().show();
+        });
+        builder.create().show();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home);
-        UpdateChecker updateChecker = new UpdateChecker(this);
-        // The listener is assigned before check() so any result that check() reports can reach
+        UpdateChecker.Builder updateChecker = new UpdateChecker.Builder(this);
+        // The listener is assigned before build() so any result that build() reports can reach
         // this activity.
         updateChecker.listener = this;
-        updateChecker.check();
+        updateChecker.build();
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
-        TabPagerAdapter adapter = new TabPagerAdapter(u());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         // The adapter is set before the tabs are linked, so setupWithViewPager builds the tab
         // strip from its pages straight away.
         viewPager.setAdapter(adapter);

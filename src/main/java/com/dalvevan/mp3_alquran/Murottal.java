@@ -10,12 +10,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import d.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Full-screen screen that shows one fixed web page in a WebView.
  */
-public class Murottal extends h_2 {
+public class Murottal extends AppCompatActivity {
     public ProgressBar progressBar;
     public WebView webView;
 

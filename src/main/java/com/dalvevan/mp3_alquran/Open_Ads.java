@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import d.o.e_2;
-import d.o.h_2;
-import d.o.q;
-import d.o.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import e.e.b.b.a.a0.b;
 import e.e.b.b.a.p;
@@ -38,7 +38,7 @@ import java.util.HashMap;
  * shown when the app returns to the foreground.
  */
 public class Open_Ads extends Application implements
-        Application.ActivityLifecycleCallbacks, h_2 {
+        Application.ActivityLifecycleCallbacks, LifecycleObserver {
     private static final String LOG_TAG = "AppOpenAdManager";
 
     public AppOpenAdManager adManager;
@@ -75,14 +75,14 @@ public class Open_Ads extends Application implements
         p.o(this, new e.e.b.b.a.a0.c_2() {
             @Override public void a(b initializationStatus) {}
         });
-        r.f().a().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // adManager is read by the activity and foreground callbacks, which run only after this
         // onCreate returns.
         adManager = new AppOpenAdManager();
     }
 
     /** LifecycleObserver method that shows the app open ad when the app moves to foreground. */
-    @q(e_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Show the ad (if available) when the app moves to foreground.
         adManager.showAdIfAvailable(currentActivity);
@@ -163,6 +163,17 @@ public class Open_Ads extends Application implements
             ho2 adRequest = new ho2(requestData);
             e.e.b.b.a.w.a.a_2 loadedCallback =
                     new e.e.b.b.a.w.a.a_2() {
+                        @Override
+                        public void onAdLoaded(e.e.b.b.a.w.a ad) {
+                            appOpenAd = ad;
+                            loadTime = new Date().getTime();
+                            isLoadingAd = false;
+                        }
+
+                        @Override
+                        public void onAdFailedToLoad(String reason) {
+                            isLoadingAd = false;
+                        }
                     };
             p.j(context, "Context cannot be null.");
             p.j(adUnitId, "adUnitId cannot be null.");
@@ -223,6 +234,11 @@ public class Open_Ads extends Application implements
             Log.d(LOG_TAG, "Will show ad.");
             appOpenAd.a(
                     new e.e.b.b.a.l() {
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                            isShowingAd = false;
+                            onShowAdCompleteListener.onShowAdComplete();
+                        }
                     });
             // The flag is set before the show call, so any callback made during it already sees an
             // ad in progress.

@@ -1,14 +1,14 @@
 package com.dalvevan.mp3_alquran;
 
-import d.o.d_2;
-import d.o.e_2;
-import d.o.i_2;
-import d.o.n;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards lifecycle events to Open_Ads, acting on ON_START only.
  */
-public class Open_Ads_LifecycleAdapter implements d_2 {
+public class Open_Ads_LifecycleAdapter implements GeneratedAdapter {
 
   public final Open_Ads owner;
 
@@ -17,22 +17,19 @@ public class Open_Ads_LifecycleAdapter implements d_2 {
   }
 
   @Override
-    public void a(i_2 source, e_2.a event, boolean onAny, n logger) {
+    public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     final boolean hasLogger = logger != null;
     if (onAny) {
       // Calls for any event are ignored; only the specific ON_START event reaches the owner.
       return;
     }
 
-    if (event == e_2.a.ON_START) {
+    if (event == Lifecycle.Event.ON_START) {
       if (hasLogger) {
         // Call the observer method at most once per logger
-        Integer calls = logger.a.get("onMoveToForeground");
-        int mask = calls != null ? calls : 0;
-        // Bit 1 records a call. A mask of 0 runs the method and stores 1; a mask of 1 returns.
+        // The logger records call type 1 for the method; a second approval is refused.
         // Without a logger it always runs.
-        boolean wasCalled = (mask & 1) != 0;
-        logger.a.put("onMoveToForeground", mask | 1);
+        boolean wasCalled = !logger.approveCall("onMoveToForeground", 1);
         if (wasCalled) {
           return;
         }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvevan.mp3_alquran.R;
@@ -24,7 +25,7 @@ public class AyahAdapter extends RecyclerView.Adapter {
      */
     public static Context context;
     public PrefsHelper prefs;
-    public ArrayList<Ayah> ayahs;
+    public ArrayList<Ayat> ayahs;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
@@ -82,12 +83,12 @@ public class AyahAdapter extends RecyclerView.Adapter {
         if (!PreferenceManager.getDefaultSharedPreferences(prefs.context).getString("tanda1", "").isEmpty()){
             String[] tandaBaca1 = PreferenceManager.getDefaultSharedPreferences(prefs.context).getString("tanda1", "").split(":");
             if(surahNumber == new Integer(tandaBaca1[0]) && ayatNumber == new Integer(tandaBaca1[1])){
-                holder.markFirstIcon.setBackground(d.i.c.a.b(context, R.drawable.lite_tanda_penuh1));
+                holder.markFirstIcon.setBackground(ContextCompat.getDrawable(context, R.drawable.lite_tanda_penuh1));
             }
             else{
                 // The plain icon is set only when a bookmark exists. Otherwise the background left
                 // by the previous binding stays.
-                holder.markFirstIcon.setBackground(d.i.c.a.b(context, R.drawable.lite_tanda));
+                holder.markFirstIcon.setBackground(ContextCompat.getDrawable(context, R.drawable.lite_tanda));
             }
         }
         holder.markFirstIcon.setOnClickListener(new MarkFirstClickListener(AyahAdapter.this, surahNumber, ayatNumber, i));
@@ -96,10 +97,10 @@ public class AyahAdapter extends RecyclerView.Adapter {
         if (!PreferenceManager.getDefaultSharedPreferences(prefs.context).getString("tanda2", "").isEmpty()){
             String[] tandaBaca2 = PreferenceManager.getDefaultSharedPreferences(prefs.context).getString("tanda2", "").split(":");
             if(surahNumber == new Integer(tandaBaca2[0]) && ayatNumber == new Integer(tandaBaca2[1])){
-                holder.markSecondIcon.setBackground(d.i.c.a.b(context, R.drawable.lite_tanda_penuh2));
+                holder.markSecondIcon.setBackground(ContextCompat.getDrawable(context, R.drawable.lite_tanda_penuh2));
             }
             else{
-                holder.markSecondIcon.setBackground(d.i.c.a.b(context, R.drawable.lite_tanda));
+                holder.markSecondIcon.setBackground(ContextCompat.getDrawable(context, R.drawable.lite_tanda));
             }
         }
         holder.markSecondIcon.setOnClickListener(new MarkSecondClickListener(AyahAdapter.this, surahNumber, ayatNumber, i));
@@ -118,7 +119,7 @@ public class AyahAdapter extends RecyclerView.Adapter {
      * Writes the static context, so the last constructed adapter's context is the one used by
      * every adapter and by ShareAyahListener.
      */
-    public AyahAdapter(Context context, ArrayList<Ayah> ayahs) {
+    public AyahAdapter(Context context, ArrayList<Ayat> ayahs) {
 
         this.context = context;
         this.ayahs = ayahs;

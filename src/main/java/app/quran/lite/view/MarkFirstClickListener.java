@@ -34,8 +34,8 @@ public class MarkFirstClickListener implements View.OnClickListener {
         // Re-reads the stored key before refreshing the page, so the reload only runs once the
         // value is persisted under "tanda1".
         if (!PreferenceManager.getDefaultSharedPreferences(adapter.prefs.context).getString("tanda1", "").isEmpty()) {
-            Halaman.ayahList.i0(position);
-            Halaman.reloadSurah(surahNumber);
+            Halaman.ayatList.scrollToPosition(position);
+            Halaman.loadVerses(surahNumber);
         }
     }
 

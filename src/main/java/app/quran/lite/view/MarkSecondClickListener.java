@@ -33,8 +33,8 @@ public class MarkSecondClickListener implements View.OnClickListener {
         editor.commit();
         // The page refresh runs only when "tanda2" holds a value after the synchronous commit.
         if (!PreferenceManager.getDefaultSharedPreferences(adapter.prefs.context).getString("tanda2", "").isEmpty()) {
-            Halaman.ayahList.i0(position);
-            Halaman.reloadSurah(surahNumber);
+            Halaman.ayatList.scrollToPosition(position);
+            Halaman.loadVerses(surahNumber);
 
         }
     }

@@ -12,13 +12,13 @@ public class SuratDatabase {
     public SQLiteDatabase database;
     public Context context;
 
-    public AssetDatabaseHelper helper;
+    public AssetDatabaseHelper databaseHelper;
 
 
     public SuratDatabase(Context context) {
 
         this.context = context;
-        helper = new AssetDatabaseHelper(context);
+        databaseHelper = new AssetDatabaseHelper(context);
 
     }
 

@@ -25,8 +25,8 @@ public class SuratViewHolder extends RecyclerView.ViewHolder implements View.OnC
     public void onClick(View v) {
 
         SuratClickCallback callback = this.clickCallback;
-        // f() is used as the adapter position of this row.
-        int position = f();
+        // getAdapterPosition() is the adapter position of this row.
+        int position = getAdapterPosition();
         // Works only when clickCallback is a SuratClickHandler. It stays null until the row is
         // first bound.
         SuratClickHandler handler = (SuratClickHandler) callback;

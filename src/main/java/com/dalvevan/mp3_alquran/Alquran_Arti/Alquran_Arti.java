@@ -22,13 +22,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dalvevan.mp3_alquran.R;
 
-import d.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity showing a web page in a WebView, with a loading overlay, a progress bar and a toolbar
  * menu for back, forward, reload and share.
  */
-public class Alquran_Arti extends h_2 {
+public class Alquran_Arti extends AppCompatActivity {
     public static final int NO_FLAGS = 0;
     public WebView webView;
     public Toolbar toolbar;
@@ -42,7 +42,7 @@ public class Alquran_Arti extends h_2 {
         setContentView(R.layout.all_web);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN , WindowManager.LayoutParams.FLAG_FULLSCREEN);
         toolbar = findViewById(R.id.toolbar);
-        y().x(toolbar);
+        setSupportActionBar(toolbar);
         linearLayout = findViewById(R.id.myLinearLayout);
         progressBar = findViewById(R.id.myProgressBar);
         webView = findViewById(R.id.myWebView);
@@ -96,7 +96,7 @@ public class Alquran_Arti extends h_2 {
 
             public void onReceivedTitle(WebView webView, String str) {
                 super.onReceivedTitle(webView, str);
-                z().n(str);
+                getSupportActionBar().setTitle(str);
             }
         });
     }

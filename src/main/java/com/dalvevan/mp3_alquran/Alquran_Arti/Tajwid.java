@@ -11,13 +11,13 @@ import android.widget.Toast;
 
 import com.dalvevan.mp3_alquran.R;
 
-import d.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with eight buttons, each playing one bundled audio clip, plus an entry that opens a link
  * from a string resource.
  */
-public class Tajwid extends h_2 {
+public class Tajwid extends AppCompatActivity {
     public RelativeLayout playButton1;
     public RelativeLayout playButton2;
     public RelativeLayout playButton3;

@@ -18,15 +18,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvevan.mp3_alquran.R;
-
-import d.b.c.h_2;
-import d.s.b.c_2;
 
 import app.quran.lite.view.AyahAdapter;
 import app.quran.lite.view.Ayat;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * translation text. All state is static so the static loadVerses can reach it; a second instance
  * overwrites the first one's fields.
  */
-public class Halaman extends h_2 {
+public class Halaman extends AppCompatActivity {
     public static PrefsHelper appPreferences;
     public static RecyclerView ayatList;
     public static AyahAdapter ayatAdapter;
@@ -78,8 +78,8 @@ public class Halaman extends h_2 {
 
         // daftar layar //
         ayatList = (RecyclerView) findViewById(R.id.tampilan);
-        ayatList.setLayoutManager(new LinearLayoutManager(1, false));
-        ayatList.setItemAnimator(new c_2());
+        ayatList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ayatList.setItemAnimator(new DefaultItemAnimator());
 
         // "tanda1" has the form "surah:ayah" and is applied only when its surah is the one shown.
         // Index mapping follows loadVerses. Surahs 1 and 9 have no extra leading row, so "1:5"
@@ -93,12 +93,12 @@ public class Halaman extends h_2 {
                 if(surahOp1 == 1 || surahOp1 == 9){
                     int ayahOp1 = new Integer(tandaBaca1Arr[1]).intValue() - 1;
                     if(surahNumber == surahOp1){
-                        ayatList.i0(ayahOp1);
+                        ayatList.scrollToPosition(ayahOp1);
                     }
                 }else{
                     int ayahOp1 = new Integer(tandaBaca1Arr[1]);
                     if(surahNumber == surahOp1){
-                        ayatList.i0(ayahOp1);
+                        ayatList.scrollToPosition(ayahOp1);
                     }
                 }
             }
@@ -116,12 +116,12 @@ public class Halaman extends h_2 {
                 if(surahOp1 == 1 || surahOp1 == 9){
                     int ayahOp1 = new Integer(tandaBaca1Arr[1]).intValue() - 1;
                     if(surahNumber == surahOp1){
-                        ayatList.i0(ayahOp1);
+                        ayatList.scrollToPosition(ayahOp1);
                     }
                 }else{
                     int ayahOp1 = new Integer(tandaBaca1Arr[1]);
                     if(surahNumber == surahOp1){
-                        ayatList.i0(ayahOp1);
+                        ayatList.scrollToPosition(ayahOp1);
                     }
                 }
             }
@@ -150,10 +150,10 @@ public class Halaman extends h_2 {
         searchView.setMaxWidth(Integer.MAX_VALUE);
         // Closing the search reloads the full surah, because a search replaces the contents of
         // ayatItems.
-        searchView.setOnCloseListener(new SearchView.k() {
+        searchView.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
-            public boolean a() {
-                searchView.setBackgroundColor(d.i.c.a.a(getApplicationContext(), android.R.color.transparent));
+            public boolean onClose() {
+                searchView.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), android.R.color.transparent));
                 appPreferences.setViewMargins(searchView, 0, 0, 0, 0);
                 findViewById(R.id.judul).setVisibility(View.VISIBLE);
                 loadVerses(surahNumber);
@@ -171,11 +171,11 @@ public class Halaman extends h_2 {
         ImageView searchViewIcon = (ImageView) searchView.findViewById(R.id.search_button);
         searchViewIcon.setColorFilter(Color.parseColor("#FFFFFF"));
         View searchPlate = (View) searchView.findViewById(R.id.search_plate);
-        searchPlate.setBackgroundColor(d.i.c.a.a(this, android.R.color.transparent));
+        searchPlate.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
 
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean b(String s) {
+            public boolean onQueryTextSubmit(String s) {
                 ayatItems.clear();
 
                 Cursor cursor = null;
@@ -215,13 +215,13 @@ public class Halaman extends h_2 {
                 // nor notified.
                 if(ayatItems.size() >= 1){
                     ayatList.setAdapter(ayatAdapter);
-                    ayatAdapter.a_4.b();
+                    ayatAdapter.notifyDataSetChanged();
                 }
                 return false;
             }
 
             @Override
-            public boolean a(String s) {
+            public boolean onQueryTextChange(String s) {
                 return false;
             }
         });
@@ -262,7 +262,7 @@ public class Halaman extends h_2 {
         switch(item.getItemId()) {
             case R.id.terjemah:
                 // The position is captured before the reload and passed back after the toggle.
-                int positionOnTop3 = ((LinearLayoutManager) ayatList.getLayoutManager()).j1();
+                int positionOnTop3 = ((LinearLayoutManager) ayatList.getLayoutManager()).findFirstVisibleItemPosition();
 
                 if(item.isChecked()){
                     terjemahVisible = false;
@@ -275,11 +275,11 @@ public class Halaman extends h_2 {
                     item.setChecked(true);
                 }
 
-                ayatList.i0(positionOnTop3);
+                ayatList.scrollToPosition(positionOnTop3);
                 loadVerses(surahNumber);
                 return true;
             case R.id.latin:
-                int positionOnTop4 = ((LinearLayoutManager) ayatList.getLayoutManager()).j1();
+                int positionOnTop4 = ((LinearLayoutManager) ayatList.getLayoutManager()).findFirstVisibleItemPosition();
 
                 if(item.isChecked()){
                     latinVisible = false;
@@ -291,7 +291,7 @@ public class Halaman extends h_2 {
                     item.setChecked(true);
                 }
 
-                ayatList.i0(positionOnTop4);
+                ayatList.scrollToPosition(positionOnTop4);
                 loadVerses(surahNumber);
                 return true;
             case R.id.tanda1:
@@ -304,10 +304,10 @@ public class Halaman extends h_2 {
                     surahOp1 = new Integer(bmAr1[0]);
                     if(surahNumber == 1 || surahNumber == 9){
                         int ayahOp1 = new Integer(bmAr1[1]).intValue() - 1;
-                        ayatList.i0(ayahOp1);
+                        ayatList.scrollToPosition(ayahOp1);
                     }else{
                         int ayahOp1 = new Integer(bmAr1[1]);
-                        ayatList.i0(ayahOp1);
+                        ayatList.scrollToPosition(ayahOp1);
                     }
                     loadVerses(surahOp1);
                 }
@@ -321,10 +321,10 @@ public class Halaman extends h_2 {
                     surahOp2 = new Integer(bmAr2[0]);
                     if(surahNumber == 1 || surahNumber == 9){
                         int ayahOp2 = new Integer(bmAr2[1]).intValue() - 1;
-                        ayatList.i0(ayahOp2);
+                        ayatList.scrollToPosition(ayahOp2);
                     }else{
                         int ayahOp2 = new Integer(bmAr2[1]);
-                        ayatList.i0(ayahOp2);
+                        ayatList.scrollToPosition(ayahOp2);
                     }
                     loadVerses(surahOp2);
                 }
@@ -353,8 +353,8 @@ public class Halaman extends h_2 {
     @Override
     public void onBackPressed() {
 
-        if (this.searchView.R) {
-            f.a();
+        if (this.searchView.isIconified()) {
+            getOnBackPressedDispatcher().onBackPressed();
         }else {
             searchView.setIconified(true);
         }
@@ -429,7 +429,7 @@ public class Halaman extends h_2 {
         // An empty result leaves the adapter as it was, without reattaching or notifying it.
         if(ayatItems.size() >= 1){
             ayatList.setAdapter(ayatAdapter);
-            ayatAdapter.a_4.b();
+            ayatAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -18,23 +18,22 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvevan.mp3_alquran.R;
-
-import d.b.c.g_2;
-import d.b.c.h_2;
-import d.s.b.c_2;
 
 import app.quran.lite.view.PrefsHelper;
 import app.quran.lite.view.Surat;
 import app.quran.lite.view.SuratAdapter;
 import app.quran.lite.view.SuratDatabase;
 import app.update.UpdateChecker;
-import app.update.UpdateListener;
+import app.update.UpdateChecker.UpdateListener;
 
 import java.util.ArrayList;
 
@@ -42,7 +41,7 @@ import java.util.ArrayList;
  * Main screen listing every surat with a search field. The list, adapter, database, view and
  * display flags are static so other screens can reach them, and each onCreate replaces them.
  */
-public class HalamanUtama extends h_2 implements UpdateListener {
+public class HalamanUtama extends AppCompatActivity implements UpdateListener {
     public PrefsHelper preferenceStore;
     public static ArrayList<Surat> suratList = new ArrayList<>();
 
@@ -66,13 +65,13 @@ public class HalamanUtama extends h_2 implements UpdateListener {
         showTerjemah = preferenceStore.getBooleanPreference("terjemah");
 
 
-        UpdateChecker updateChecker = new UpdateChecker(this);
+        UpdateChecker.Builder updateChecker = new UpdateChecker.Builder(this);
         updateChecker.listener = this;
-        updateChecker.check();
+        updateChecker.build();
 
         recyclerView = findViewById(R.id.tampilan);
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
-        recyclerView.setItemAnimator(new c_2());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // The adapter wraps the static list itself, so clearing and refilling suratList changes
         // what it shows without building a new adapter.
@@ -83,7 +82,7 @@ public class HalamanUtama extends h_2 implements UpdateListener {
         // only printed, the query in loadSuratList throws, its catch prints that too, and the list
         // stays empty.
         try {
-            suratDatabase.suratDatabase = suratDatabase.databaseHelper.getWritableDatabase();
+            suratDatabase.database = suratDatabase.databaseHelper.getWritableDatabase();
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -93,10 +92,10 @@ public class HalamanUtama extends h_2 implements UpdateListener {
         searchView.setQueryHint("Cari surat");
         searchView.setMaxWidth(Integer.MAX_VALUE);
 
-        searchView.setOnCloseListener(new SearchView.k() {
+        searchView.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
-            public boolean a() {
-                searchView.setBackgroundColor(d.i.c.a.a(getApplicationContext(), android.R.color.transparent));
+            public boolean onClose() {
+                searchView.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), android.R.color.transparent));
                 preferenceStore.setViewMargins(searchView, 0, 0, 0, 0);
                 findViewById(R.id.judul).setVisibility(View.VISIBLE);
                 loadSuratList();
@@ -120,15 +119,15 @@ public class HalamanUtama extends h_2 implements UpdateListener {
 
         ((ImageView) searchView.findViewById(R.id.search_button)).setColorFilter(Color.parseColor("#FFFFFF"));
 
-        searchView.findViewById(R.id.search_plate).setBackgroundColor(d.i.c.a.a(this, android.R.color.transparent));
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.findViewById(R.id.search_plate).setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // The submitted text replaces the whole list rather than narrowing the current
                 // one.
                 HalamanUtama.suratList.clear();
@@ -141,11 +140,11 @@ public class HalamanUtama extends h_2 implements UpdateListener {
                     // matches a substring of the number, Arabic, Latin or id column. For example
                     // "2" matches surat 2, 12, 20 and so on. An empty query matches every row
                     // whose columns are not null.
-                    cursor1 = HalamanUtama.suratDatabase.suratDatabase.rawQuery("select * from asro_surat where no like ? or arab like ? or latin like ? or id like ?", new String[]{"%" + query + "%", "%" + query + "%", "%" + query + "%", "%" + query + "%"});
+                    cursor1 = HalamanUtama.suratDatabase.database.rawQuery("select * from asro_surat where no like ? or arab like ? or latin like ? or id like ?", new String[]{"%" + query + "%", "%" + query + "%", "%" + query + "%", "%" + query + "%"});
                     while (cursor1.moveToNext()) {
                         // The ayat count is the number of rows returned for this surat. The row
                         // values themselves are not read.
-                        cursor2 = HalamanUtama.suratDatabase.suratDatabase.rawQuery("select ayat from asro_ayat where surat = ?", new String[]{Integer.toString(cursor1.getInt(0))});
+                        cursor2 = HalamanUtama.suratDatabase.database.rawQuery("select ayat from asro_ayat where surat = ?", new String[]{Integer.toString(cursor1.getInt(0))});
                         cursor2.moveToFirst();
                         HalamanUtama.suratList.add(new Surat(cursor1.getInt(0), cursor2.getCount(), cursor1.getString(1), cursor1.getString(2), cursor1.getString(3)));
                     }
@@ -162,7 +161,7 @@ public class HalamanUtama extends h_2 implements UpdateListener {
                 // With zero matches the adapter is neither reattached nor notified.
                 if (HalamanUtama.suratList.size() >= 1) {
                     recyclerView.setAdapter(suratAdapter);
-                    suratAdapter.a_4.b();
+                    suratAdapter.notifyDataSetChanged();
                 }
                 return false;
             }
@@ -188,7 +187,7 @@ public class HalamanUtama extends h_2 implements UpdateListener {
                 Cursor cursor2 = null;
                 // The inner cursor is closed on every row, even if building the Surat throws.
                 try {
-                    cursor2 = suratDatabase.suratDatabase.rawQuery("select ayat from asro_ayat where surat = ?", new String[]{Integer.toString(cursor1.getInt(0))});
+                    cursor2 = suratDatabase.database.rawQuery("select ayat from asro_ayat where surat = ?", new String[]{Integer.toString(cursor1.getInt(0))});
                     cursor2.moveToFirst();
                     suratList.add(new Surat(cursor1.getInt(0),cursor2.getCount(), cursor1.getString(1),
                             cursor1.getString(2), cursor1.getString(3)));
@@ -207,7 +206,7 @@ public class HalamanUtama extends h_2 implements UpdateListener {
         }
         if (suratList.size() >= 1) {
             recyclerView.setAdapter(suratAdapter);
-            suratAdapter.a_4.b();
+            suratAdapter.notifyDataSetChanged();
         }
     }
 
@@ -304,12 +303,10 @@ public class HalamanUtama extends h_2 implements UpdateListener {
 
     @Override
     public void onUpdateAvailable(final String version) {
-        final g_2.a alertDialogBuilder = new g_2.a(this);
-        AlertController.b alertParams = alertDialogBuilder.a;
-        alertParams.d = "Versi Baru Tersedia";
-        alertParams.f = "Harap Perbarui ke Versi baru untuk melanjutkan penggunaan";
-        alertParams.g = "PERBARUI";
-        alertParams.h = new DialogInterface.OnClickListener() {
+        final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+        alertDialogBuilder.setTitle("Versi Baru Tersedia");
+        alertDialogBuilder.setMessage("Harap Perbarui ke Versi baru untuk melanjutkan penggunaan");
+        alertDialogBuilder.setPositiveButton("PERBARUI", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         // Concatenating with "" turns a null version into the text "null" rather
                         // than throwing.
@@ -317,14 +314,13 @@ public class HalamanUtama extends h_2 implements UpdateListener {
                         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_app)));
                         startActivity(i);
                     }
-                };
-        alertParams.i = "BATAL";
-        alertParams.j = new DialogInterface.OnClickListener() {
+                });
+        alertDialogBuilder.setNegativeButton("BATAL", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
                     }
-                };
-        alertDialogBuilder.a().show();
+                });
+        alertDialogBuilder.create().show();
     }
 
     @Override
@@ -343,8 +339,8 @@ public class HalamanUtama extends h_2 implements UpdateListener {
 
     @Override
     public void onBackPressed() {
-        if (searchView.R) {
-            f.a();
+        if (searchView.isIconified()) {
+            getOnBackPressedDispatcher().onBackPressed();
         } else {
             searchView.setIconified(true);
         }

@@ -27,10 +27,10 @@ import com.google.android.gms.ads.AdView;
 import com.dalvevan.mp3_alquran.Home;
 import com.dalvevan.mp3_alquran.R;
 
-import d.b.c.h_2;
-import d.s.b.u;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import e.d.a.a.e.d.g_2;
+import audio.state.PlaybackInfo;
 import e.e.b.b.a.a0.c_2;
 import e.e.b.b.a.f_2;
 import e.e.b.b.a.m;
@@ -48,13 +48,13 @@ import java.util.List;
  * Screen that lists the surahs as a playlist, plays them through a JcPlayerView and shows banner
  * and interstitial ads around it.
  */
-public class Murottal_Terjemah extends h_2 implements g_2, e.d.a.a.b {
+public class Murottal_Terjemah extends AppCompatActivity implements audio.state.listener.PlayerEvents, audio.PlayerListener {
 
 
     /**
-     * Tag for the duration and position lines logged from m(...).
+     * Tag for the duration and position lines logged from onProgress(...).
      */
-    public static final String logTag = Murottal_Terjemah.class.getSimpleName();
+    public static final String TAG = Murottal_Terjemah.class.getSimpleName();
 
     public RecyclerView recyclerView;
     public PlaylistAdapter playlistAdapter;
@@ -63,7 +63,7 @@ public class Murottal_Terjemah extends h_2 implements g_2, e.d.a.a.b {
      * Built once in onCreate; the position of each entry is the order the player and the list
      * show.
      */
-    public ArrayList<e.d.a.a.f.a> surahList;
+    public ArrayList<audio.model.AudioItem> surahList;
 
      public AdView bannerAdView;
     public m interstitialAd;
@@ -342,16 +342,16 @@ surahList.add(e.d.a.a.f.a.a("An-Nas  :  (Manusia)","https://docs.google.com/uc?e
 
         // The playlist is handed to the player first, because the adapter below is built from
         // jcPlayerView.getMyPlaylist() and would be empty or stale if this ran later.
-        jcPlayerView.g(surahList, this);
+        jcPlayerView.initPlaylist(surahList, this);
         playlistAdapter = new PlaylistAdapter(jcPlayerView.getMyPlaylist());
-        // selectListener is static, so it holds the most recently created instance of this screen
-        // for every PlaylistAdapter.
-        PlaylistAdapter.selectListener = new PlaylistSelectListener(this);
+        // itemClickListener is static and QuranListFragment sets it too, so every PlaylistAdapter
+        // sends row taps to whichever screen set it last.
+        PlaylistAdapter.itemClickListener = new PlaylistSelectListener(this);
         // Vertical and not reversed, so the first surah is at the top.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(playlistAdapter);
-        ((u) recyclerView.getItemAnimator()).g = false;
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
     @Override
@@ -360,20 +360,20 @@ surahList.add(e.d.a.a.f.a.a("An-Nas  :  (Manusia)","https://docs.google.com/uc?e
         super.onDestroy();
         // jcPlayerView is set in onCreate, so this assumes onCreate reached that line; otherwise
         // it throws a NullPointerException.
-        jcPlayerView.h();
+        jcPlayerView.kill();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // Called on every pause, including when onBackPressed moves the task to the background.
-        jcPlayerView.c();
+        jcPlayerView.createNotification();
     }
 
 
     @Override
-    public void m(e.d.a.a.e.a playbackInfo) {
-        Log.d(logTag, "Song duration = " + playbackInfo.b + "\n song position = " + playbackInfo.c);
+    public void onProgress(PlaybackInfo playbackInfo) {
+        Log.d(TAG, "Song duration = " + playbackInfo.duration + "\n song position = " + playbackInfo.position);
         // runOnUiThread runs the update on the main thread whatever thread calls this, so
         // ProgressUpdater may touch views; if already on the main thread it runs at once.
         runOnUiThread(new ProgressUpdater(this, playbackInfo));
@@ -383,37 +383,37 @@ surahList.add(e.d.a.a.f.a.a("An-Nas  :  (Manusia)","https://docs.google.com/uc?e
      * Errors passed here are ignored; nothing is logged and playback state is left as it is.
      */
     @Override
-    public void f(Throwable e) {
+    public void onPlayError(Throwable e) {
 
     }
 
     @Override
-    public void e(e.d.a.a.e.a playbackInfo) {
+    public void onPlayStart(PlaybackInfo playbackInfo) {
 
     }
 
     @Override
-    public void l() {
+    public void onPlayStop() {
 
     }
 
     @Override
-    public void q(e.d.a.a.e.a playbackInfo) {
+    public void onPlayPause(PlaybackInfo playbackInfo) {
 
     }
 
     @Override
-    public void j(e.d.a.a.e.a playbackInfo) {
+    public void onPlayComplete(PlaybackInfo playbackInfo) {
 
     }
 
     @Override
-    public void k(e.d.a.a.e.a playbackInfo) {
+    public void onPlayResume(PlaybackInfo playbackInfo) {
 
     }
 
     @Override
-    public void o(e.d.a.a.e.a playbackInfo) {
+    public void onPlayNext(PlaybackInfo playbackInfo) {
 
     }
 }
