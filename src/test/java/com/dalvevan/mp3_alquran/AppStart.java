@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -29,6 +31,8 @@ public class AppStart {
         // The device's part: every track address is playable media of 60 s.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         Robolectric.setupContentProvider(InitializationProvider.class, "com.dalvevan.mp3_alquran.androidx-startup");
+        // What the process start posted (the remote-config fetch result) runs before the launch.
+        shadowOf(Looper.getMainLooper()).idle();
         Home home = Robolectric.buildActivity(Home.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -36,6 +40,12 @@ public class AppStart {
         TabLayout tabs = home.findViewById(R.id.tabs);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             System.out.println((tabs.getSelectedTabPosition() == i ? "[*] " : "[ ] ") + tabs.getTabAt(i).getText());
+        }
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("dialog: " + ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText()
+                    + " [" + dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText()
+                    + "] [" + dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText() + "]");
         }
         RecyclerView list = home.findViewById(R.id.recyclerView);
         System.out.println("tracks: " + list.getAdapter().getItemCount());
