@@ -25,7 +25,6 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
 
             // Destination path in the app's database folder
             File outFile = new File(context.getDatabasePath("asro_al_quran.db").toString());
-            outFile.getParentFile().mkdirs();
             outFile.setWritable(true);
 
             // Open the destination file as the output stream

@@ -302,6 +302,8 @@ public class Halaman extends AppCompatActivity {
                 if(!bm1.isEmpty()){
                     String[] bmAr1 = bm1.split(":");
                     surahOp1 = new Integer(bmAr1[0]);
+                    // The bookmarked surah becomes the page's surah, so later reloads keep it.
+                    surahNumber = surahOp1;
                     if(surahNumber == 1 || surahNumber == 9){
                         int ayahOp1 = new Integer(bmAr1[1]).intValue() - 1;
                         ayatList.scrollToPosition(ayahOp1);
@@ -319,6 +321,8 @@ public class Halaman extends AppCompatActivity {
                 if(!bm2.isEmpty()){
                     String[] bmAr2 = bm2.split(":");
                     surahOp2 = new Integer(bmAr2[0]);
+                    // The bookmarked surah becomes the page's surah, so later reloads keep it.
+                    surahNumber = surahOp2;
                     if(surahNumber == 1 || surahNumber == 9){
                         int ayahOp2 = new Integer(bmAr2[1]).intValue() - 1;
                         ayatList.scrollToPosition(ayahOp2);
