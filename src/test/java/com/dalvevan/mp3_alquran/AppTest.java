@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
@@ -20,12 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Base of the app's tests. Each test is one run of the app's process: the start-up provider runs
- * as at launch, the device knows every media address (60 s long), and at the end the activities
- * that the test started are closed, so that the process lifecycle, which Robolectric keeps across
- * tests, is where a new process starts.
+ * as at launch (with a new AppInitializer, which the JVM would otherwise keep from the first test), the device knows every media address (60 s long), and at the end the activities
+ * that the test started are closed and the Application stops observing the process lifecycle,
+ * which Robolectric keeps across tests, so that it is where a new process starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -33,8 +36,11 @@ public abstract class AppTest {
 
     @Before
     public void startProcess() {
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         Robolectric.setupContentProvider(InitializationProvider.class, "com.dalvevan.mp3_alquran.androidx-startup");
+        // What the process start posted (the remote-config fetch result) runs before a launch.
+        idle();
     }
 
     /** Launches the activity as its intent would, through to resumed, and runs what it posted. */
@@ -59,5 +65,7 @@ public abstract class AppTest {
             controller.close();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The process ends: its Application no longer observes the lifecycle that the JVM keeps.
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver((Open_Ads) RuntimeEnvironment.getApplication());
     }
 }
