@@ -21,6 +21,7 @@ import app.menu.QuranListFragment;
 import app.menu.SettingsFragment;
 import app.update.UpdateChecker;
 
+import com.dalvevan.mp3_alquran.Alquran_lite.HalamanUtama;
 import com.dalvevan.mp3_alquran.Lain.Lainnya;
 import com.google.android.material.tabs.TabLayout;
 
@@ -93,6 +94,17 @@ public class HomeTest extends AppTest {
         Intent view = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(home.getString(R.string.link_app), view.getDataString());
+    }
+
+    /** The Qur'an lite list checks for updates the same way and shows its own prompt. */
+    @Test
+    public void liteListPromptsToo() {
+        HalamanUtama list = start(HalamanUtama.class);
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Versi Baru Tersedia", ((TextView) prompt.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(list.getString(R.string.link_app), shadowOf(list).getNextStartedActivity().getDataString());
     }
 
     @Test
