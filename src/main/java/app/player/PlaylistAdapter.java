@@ -82,6 +82,6 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 	@Override
 	public int getItemCount() {
-		return items == null ? 0 : items.size();
+		return items.size();
 	}
 }
