@@ -28,7 +28,10 @@ public class ExternalUrlClient extends Murottal.ProgressWebViewClient {
         PackageManager pm = activity.getPackageManager();
         boolean appInstalled = false;
         try {
-            pm.getPackageInfo(url, PackageManager.GET_ACTIVITIES);
+            // An app counts as installed for this link when one takes its view intent.
+            if (new Intent(Intent.ACTION_VIEW, Uri.parse(url)).resolveActivity(pm) == null) {
+                throw new PackageManager.NameNotFoundException(url);
+            }
             appInstalled = true;
         }
         catch (PackageManager.NameNotFoundException e) {

@@ -187,8 +187,10 @@ public class Open_Ads extends Application implements
                 remoteManager.P1(new bh2(loadedCallback, adUnitId));
                 remoteManager.i3(zk2.a(context, adRequest));
             } catch (RemoteException e) {
-                // A failed remote call is only logged; no exception reaches the caller.
+                // A failed remote call is logged and ends this load, so a later one may start; no
+                // exception reaches the caller.
                 l.b2("#007 Could not call remote method.", e);
+                isLoadingAd = false;
             }
         }
 

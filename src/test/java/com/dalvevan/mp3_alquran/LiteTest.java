@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.Menu;
@@ -23,6 +25,7 @@ import com.dalvevan.mp3_alquran.Alquran_lite.HalamanUtama;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Qur'an lite list (HalamanUtama) and ayah page (Halaman) as a reader uses them. */
@@ -44,6 +47,10 @@ public class LiteTest extends AppTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static int shown(Activity screen) {
+        return ((RecyclerView) screen.findViewById(R.id.tampilan)).getChildCount();
     }
 
     private static int rows(Activity screen) {
@@ -86,6 +93,9 @@ public class LiteTest extends AppTest {
         idle();
         assertEquals(1, rows(list));
         assertEquals("Para Penghuni Gua\n110 ayat", text(row(list, 0), R.id.arti));
+        search.setQuery("xyz", true);
+        idle();
+        assertEquals(0, shown(list));
 
         list.onBackPressed();
         list.onBackPressed();
@@ -135,6 +145,9 @@ public class LiteTest extends AppTest {
         idle();
         assertEquals(1, rows(baqarah));
         assertEquals("102", text(row(baqarah, 0), R.id.ayat));
+        search.setQuery("xyz", true);
+        idle();
+        assertEquals(0, shown(baqarah));
 
         baqarah.onBackPressed();
         baqarah.onBackPressed();
@@ -170,6 +183,26 @@ public class LiteTest extends AppTest {
         Intent rate = shadowOf(list).getNextStartedActivity();
         assertEquals(list.getString(R.string.link_app), rate.getDataString());
         assertEquals(list.getString(R.string.bintang), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rateOpensTheStoreAppWhenNoAppTakesTheWebLink() {
+        ComponentName store = new ComponentName("store.app", "store.app.Details");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(store);
+        IntentFilter market = new IntentFilter(Intent.ACTION_VIEW);
+        market.addCategory(Intent.CATEGORY_DEFAULT);
+        market.addDataScheme("market");
+        packages.addIntentFilterForActivity(store, market);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        String storeApp = "market://details?id=com.dalvevan.mp3_alquran";
+        HalamanUtama list = start(HalamanUtama.class);
+        select(list, R.id.nilai);
+        assertEquals(storeApp, shadowOf(list).getNextStartedActivity().getDataString());
+        Halaman fatihah = page(1);
+        select(fatihah, R.id.nilai);
+        assertEquals(storeApp, shadowOf(fatihah).getNextStartedActivity().getDataString());
     }
 
     @Test

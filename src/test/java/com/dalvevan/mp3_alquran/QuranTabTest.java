@@ -7,9 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
+import android.content.IntentFilter;
 import android.media.MediaPlayer;
 import android.view.Menu;
 import android.view.View;
@@ -30,7 +31,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -89,9 +93,13 @@ public class QuranTabTest extends AppTest {
         assertTrue(client.shouldOverrideUrlLoading(murottal.webView, link));
         assertNull(shadowOf(murottal).getNextStartedActivity());
 
-        PackageInfo app = new PackageInfo();
-        app.packageName = link;
-        shadowOf(murottal.getPackageManager()).installPackage(app);
+        ComponentName chat = new ComponentName("chat.app", "chat.app.Send");
+        ShadowPackageManager packages = shadowOf(murottal.getPackageManager());
+        packages.addActivityIfNotPresent(chat);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("whatsapp");
+        packages.addIntentFilterForActivity(chat, filter);
         assertTrue(client.shouldOverrideUrlLoading(murottal.webView, link));
         Intent view = shadowOf(murottal).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -157,7 +165,8 @@ public class QuranTabTest extends AppTest {
     public void tajwidRowsPlayTheirClipsAndTheLastRowOpensTheCourse() {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((MediaPlayer player, ShadowMediaPlayer shadow) -> players.add(shadow));
-        Tajwid tajwid = start(Tajwid.class);
+        ActivityController<Tajwid> screen = Robolectric.buildActivity(Tajwid.class).setup();
+        Tajwid tajwid = screen.get();
         tajwid.findViewById(R.id.play3).performClick();
         for (ShadowMediaPlayer player : players) {
             assertEquals(player.getSourceResId() == R.raw.no3, player.getState() == ShadowMediaPlayer.State.STARTED);
@@ -169,5 +178,10 @@ public class QuranTabTest extends AppTest {
         Intent course = shadowOf(tajwid).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, course.getAction());
         assertEquals(tajwid.getString(R.string.belajar_tajwid), course.getDataString());
+
+        screen.close();
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
     }
 }

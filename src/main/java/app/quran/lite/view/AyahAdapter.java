@@ -60,18 +60,21 @@ public class AyahAdapter extends RecyclerView.Adapter {
         holder.ayatNumberText.setText(Integer.toString(ayahs.get(i).ayahNumber));
         if (!arabicText.isEmpty()) {
             holder.arabText.setText(arabicText);
+            // A recycled holder may come from a row that hid this section.
+            holder.arabText.setVisibility(View.VISIBLE);
         } else {
-            // A view hidden here is never set back to visible in this method. A recycled holder
-            // can keep a section hidden for a row that has text.
             holder.arabText.setVisibility(View.GONE);
         }
         if (!latinText.isEmpty() && showLatin) {
             holder.latinText.setText(latinText);
+            holder.latinText.setVisibility(View.VISIBLE);
         } else {
             holder.latinText.setVisibility(View.GONE);
         }
         if (!translation.isEmpty() && showTerjemah){
             holder.terjemahText.setText(translation);
+            holder.artinyaText.setVisibility(View.VISIBLE);
+            holder.terjemahText.setVisibility(View.VISIBLE);
         }
         else {
             holder.artinyaText.setVisibility(View.GONE);

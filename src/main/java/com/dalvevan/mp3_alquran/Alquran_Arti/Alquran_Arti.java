@@ -59,11 +59,13 @@ public class Alquran_Arti extends AppCompatActivity {
                 if (URLUtil.isNetworkUrl(str)) {
                     return false;
                 }
-                // non-web links are only opened when a matching package is installed
+                // non-web links are only opened when an installed app takes them
                 PackageManager packageManager = Alquran_Arti.this.getPackageManager();
                 boolean installed = false;
                 try {
-                    packageManager.getPackageInfo(str, PackageManager.GET_ACTIVITIES);
+                    if (new Intent("android.intent.action.VIEW", Uri.parse(str)).resolveActivity(packageManager) == null) {
+                        throw new PackageManager.NameNotFoundException(str);
+                    }
                     installed = true;
                 } catch (PackageManager.NameNotFoundException e) {
                 }

@@ -26,6 +26,8 @@ public class Tajwid extends AppCompatActivity {
     public RelativeLayout playButton6;
     public RelativeLayout playButton7;
     public RelativeLayout playButton8;
+    /** The eight clips' players, released when the screen is destroyed. */
+    public MediaPlayer[] players;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -100,6 +102,7 @@ public class Tajwid extends AppCompatActivity {
                 mp7.start();
             }
         });
+        players = new MediaPlayer[]{mp0, mp1, mp2, mp3, mp4, mp5, mp6, mp7};
         // The toast is shown before the launch. With no app able to handle the URL, startActivity
         // throws ActivityNotFoundException, which nothing here catches.
         RelativeLayout tajwid_web = findViewById(R.id.tajwid);
@@ -110,5 +113,15 @@ public class Tajwid extends AppCompatActivity {
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.belajar_tajwid))));
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
     }
 }

@@ -211,12 +211,11 @@ public class Halaman extends AppCompatActivity {
                     }
                 }
 
-                // When nothing matches, ayatItems is cleared but the adapter is neither reattached
-                // nor notified.
+                // When nothing matches, the adapter is not reattached but is told the list emptied.
                 if(ayatItems.size() >= 1){
                     ayatList.setAdapter(ayatAdapter);
-                    ayatAdapter.notifyDataSetChanged();
                 }
+                ayatAdapter.notifyDataSetChanged();
                 return false;
             }
 
@@ -339,7 +338,7 @@ public class Halaman extends AppCompatActivity {
                     Intent goToMarket = new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.link_app)));
                     startActivity(goToMarket);
                 } catch (ActivityNotFoundException e) {
-                    Intent goToMarket2 = new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.link_app)));
+                    Intent goToMarket2 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName()));
                     startActivity(goToMarket2);
                 }
                 Toast.makeText(getApplicationContext(), R.string.bintang, Toast.LENGTH_LONG).show();

@@ -147,6 +147,8 @@ public class HalamanUtama extends AppCompatActivity implements UpdateListener {
                         cursor2 = HalamanUtama.suratDatabase.database.rawQuery("select ayat from asro_ayat where surat = ?", new String[]{Integer.toString(cursor1.getInt(0))});
                         cursor2.moveToFirst();
                         HalamanUtama.suratList.add(new Surat(cursor1.getInt(0), cursor2.getCount(), cursor1.getString(1), cursor1.getString(2), cursor1.getString(3)));
+                        // Each row's cursor is closed once counted; the finally covers a failure part-way.
+                        cursor2.close();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -158,11 +160,11 @@ public class HalamanUtama extends AppCompatActivity implements UpdateListener {
                         cursor2.close();
                     }
                 }
-                // With zero matches the adapter is neither reattached nor notified.
+                // With zero matches the adapter is not reattached but is told the list emptied.
                 if (HalamanUtama.suratList.size() >= 1) {
                     recyclerView.setAdapter(suratAdapter);
-                    suratAdapter.notifyDataSetChanged();
                 }
+                suratAdapter.notifyDataSetChanged();
                 return false;
             }
 
@@ -254,14 +256,14 @@ public class HalamanUtama extends AppCompatActivity implements UpdateListener {
                 }
 
         case R.id.nilai:
-            // If no activity can handle the store link, the same intent is tried again. A second
-            // failure is not caught here.
+            // If no activity can handle the store web link, the store app's own link is tried. A
+            // second failure is not caught here.
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getString(R.string.link_app))));
             } catch (ActivityNotFoundException anf) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(getString(R.string.link_app))));
+                        Uri.parse("market://details?id=" + getPackageName())));
             }
             Toast.makeText(getApplicationContext(), R.string.bintang,
                     Toast.LENGTH_LONG).show();
