@@ -338,7 +338,7 @@ public class Halaman extends AppCompatActivity {
                     Intent goToMarket = new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.link_app)));
                     startActivity(goToMarket);
                 } catch (ActivityNotFoundException e) {
-                    Intent goToMarket2 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName()));
+                    Intent goToMarket2 = new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.link_market)));
                     startActivity(goToMarket2);
                 }
                 Toast.makeText(getApplicationContext(), R.string.bintang, Toast.LENGTH_LONG).show();

@@ -263,7 +263,7 @@ public class HalamanUtama extends AppCompatActivity implements UpdateListener {
                         Uri.parse(getString(R.string.link_app))));
             } catch (ActivityNotFoundException anf) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + getPackageName())));
+                        Uri.parse(getString(R.string.link_market))));
             }
             Toast.makeText(getApplicationContext(), R.string.bintang,
                     Toast.LENGTH_LONG).show();
