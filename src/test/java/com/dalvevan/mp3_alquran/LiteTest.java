@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.Menu;
@@ -25,7 +23,6 @@ import com.dalvevan.mp3_alquran.Alquran_lite.HalamanUtama;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Qur'an lite list (HalamanUtama) and ayah page (Halaman) as a reader uses them. */
@@ -187,13 +184,7 @@ public class LiteTest extends AppTest {
 
     @Test
     public void rateOpensTheStoreAppWhenNoAppTakesTheWebLink() {
-        ComponentName store = new ComponentName("store.app", "store.app.Details");
-        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packages.addActivityIfNotPresent(store);
-        IntentFilter market = new IntentFilter(Intent.ACTION_VIEW);
-        market.addCategory(Intent.CATEGORY_DEFAULT);
-        market.addDataScheme("market");
-        packages.addIntentFilterForActivity(store, market);
+        installAppFor("market");
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 
         String storeApp = "market://details?id=com.dalvevan.mp3_alquran";

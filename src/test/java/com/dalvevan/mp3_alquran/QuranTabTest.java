@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.media.MediaPlayer;
 import android.view.Menu;
 import android.view.View;
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -93,13 +90,7 @@ public class QuranTabTest extends AppTest {
         assertTrue(client.shouldOverrideUrlLoading(murottal.webView, link));
         assertNull(shadowOf(murottal).getNextStartedActivity());
 
-        ComponentName chat = new ComponentName("chat.app", "chat.app.Send");
-        ShadowPackageManager packages = shadowOf(murottal.getPackageManager());
-        packages.addActivityIfNotPresent(chat);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("whatsapp");
-        packages.addIntentFilterForActivity(chat, filter);
+        installAppFor("whatsapp");
         assertTrue(client.shouldOverrideUrlLoading(murottal.webView, link));
         Intent view = shadowOf(murottal).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
