@@ -12,9 +12,9 @@ public class PlaylistItemClickListener implements PlaylistListener {
 	}
 
 	@Override
-	public void onItemClick(int payload) {
+	public void onItemClick(int position) {
 		// Plays the playlist entry at the clicked position, then makes the player visible.
-		activity.player.i(activity.player.getMyPlaylist().get(payload));
+		activity.player.playAudio(activity.player.getMyPlaylist().get(position));
 		activity.player.setVisibility(View.VISIBLE);
 	}
 }

@@ -14,10 +14,10 @@ public class PlaylistSelectListener implements PlaylistListener {
 	}
 
 	@Override
-	public void onItemClick(int payload) {
+	public void onItemClick(int position) {
 		// Same as the menu listener: plays the clicked playlist position on this activity's player
 		// and shows it.
-		activity.jcPlayerView.i(activity.jcPlayerView.getMyPlaylist().get(payload));
+		activity.jcPlayerView.playAudio(activity.jcPlayerView.getMyPlaylist().get(position));
 		activity.jcPlayerView.setVisibility(View.VISIBLE);
 	}
 }

@@ -49,7 +49,7 @@ public class JcPlayerView extends LinearLayout {
     private PlayerListener listener;
     private MediaPlayer player;
     private AudioItem current;
-    /** True from start until completion, an error, another i(...) or kill(). */
+    /** True from start until completion, an error, another playAudio(...) or kill(). */
     private boolean started;
 
     public JcPlayerView(Context context, AttributeSet attrs) {
@@ -71,7 +71,7 @@ public class JcPlayerView extends LinearLayout {
     }
 
     /** Plays the item from its start, replacing whatever played before. */
-    public void i(AudioItem item) {
+    public void playAudio(AudioItem item) {
         handler.removeCallbacks(tick);
         started = false;
         current = item;
@@ -114,7 +114,7 @@ public class JcPlayerView extends LinearLayout {
                     if (listener != null) {
                         listener.onPlayNext(new PlaybackInfo(next, 0, 0));
                     }
-                    i(next);
+                    playAudio(next);
                 }
             }
         });
