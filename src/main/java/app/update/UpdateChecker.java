@@ -5,8 +5,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
-import e.e.d.s.c_2;
-import e.e.d.s.l.l;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 public class UpdateChecker {
 
@@ -32,44 +32,44 @@ public class UpdateChecker {
 		 */
 		public UpdateChecker build() {
 			UpdateChecker checker = new UpdateChecker(context, listener);
-			c_2 firebaseRemoteConfig = c_2.b();
-			l handler = firebaseRemoteConfig.h;
+			FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+			ConfigGetParameterHandler handler = firebaseRemoteConfig.getHandler;
 			boolean isUpdateEnabled = true;
 			// cek flag is_update: sumber pertama, lalu sumber kedua; selain "true" dianggap false
 			readFlag:
 			{
 				// The first source wins when it matches either pattern; otherwise the second
 				// source decides.
-				String firstValue = l.a(handler.a, "is_update");
+				String firstValue = ConfigGetParameterHandler.getStringFromCache(handler.activatedConfigsCache, "is_update");
 				if (firstValue != null) {
-					if (l.c.matcher(firstValue).matches()) {
+					if (ConfigGetParameterHandler.TRUE_REGEX.matcher(firstValue).matches()) {
 						break readFlag;
 					}
-					if (l.d.matcher(firstValue).matches()) {
+					if (ConfigGetParameterHandler.FALSE_REGEX.matcher(firstValue).matches()) {
 						isUpdateEnabled = false;
 						break readFlag;
 					}
 				}
-				String secondValue = l.a(handler.b, "is_update");
+				String secondValue = ConfigGetParameterHandler.getStringFromCache(handler.defaultConfigsCache, "is_update");
 				if (secondValue != null) {
 					// Anything but the first pattern in the second source disables updates; a
 					// value matching neither pattern is also logged.
-					if (!l.c.matcher(secondValue).matches()) {
-						if (!l.d.matcher(secondValue).matches()) {
-							l.b("is_update", "Boolean");
+					if (!ConfigGetParameterHandler.TRUE_REGEX.matcher(secondValue).matches()) {
+						if (!ConfigGetParameterHandler.FALSE_REGEX.matcher(secondValue).matches()) {
+							ConfigGetParameterHandler.logParameterValueDoesNotExist("is_update", "Boolean");
 						}
 						isUpdateEnabled = false;
 					}
 				} else {
 					// Absent from both sources: logged and treated as disabled.
-					l.b("is_update", "Boolean");
+					ConfigGetParameterHandler.logParameterValueDoesNotExist("is_update", "Boolean");
 					isUpdateEnabled = false;
 				}
 			}
 			if (isUpdateEnabled) {
-				String versiRemoteConfig = firebaseRemoteConfig.c("version");
+				String versiRemoteConfig = firebaseRemoteConfig.getString("version");
 				String versiCurrent = checker.getVersionName();
-				String url = firebaseRemoteConfig.c("update_url");
+				String url = firebaseRemoteConfig.getString("update_url");
 				// Any string difference counts as an update, including a remote version older than
 				// the installed one.
 				if (!TextUtils.equals(versiRemoteConfig, versiCurrent)) {

@@ -1,22 +1,22 @@
 // Stand-in for Firebase Remote Config's activation step (not served by any registry): once the
 // fetched values were put as active, clears the fetched cache.
-package e.e.d.s;
+package com.google.firebase.remoteconfig;
 
-import e.e.b.b.i.SuccessContinuation;
-import e.e.b.b.i.i_2;
-import e.e.d.s.l.f_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
-public class a implements SuccessContinuation<f_2, Void> {
+public class ActivateContinuation implements SuccessContinuation<ConfigContainer, Void> {
 
-    private final c_2 config;
+    private final FirebaseRemoteConfig config;
 
-    public a(c_2 config) {
+    public ActivateContinuation(FirebaseRemoteConfig config) {
         this.config = config;
     }
 
     @Override
-    public i_2<Void> then(f_2 activated) {
-        config.d.clear();
-        return i_2.forResult(null);
+    public Task<Void> then(ConfigContainer activated) {
+        config.fetchedConfigsCache.clear();
+        return Task.forResult(null);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config (not served by any registry): a small working replacement.
 // Fetch reads a flat JSON object from the file named by the system property "remoteconfig.file";
 // without it the fetch fails as if offline. No value is built in.
-package e.e.d.s;
+package com.google.firebase.remoteconfig;
 
 import android.app.ActivityThread;
 import android.app.Application;
@@ -9,10 +9,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import e.e.b.b.i.i_2;
-import e.e.d.s.l.ConfigCache;
-import e.e.d.s.l.f_2;
-import e.e.d.s.l.l;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,47 +26,48 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public class c_2 {
+public class FirebaseRemoteConfig {
 
     public static final String SOURCE_PROPERTY = "remoteconfig.file";
     private static final String TAG = "FirebaseRemoteConfig";
 
-    private static c_2 instance;
+    private static FirebaseRemoteConfig instance;
 
     private final Application application;
     /** Fetched values, not yet active. */
-    public final ConfigCache d = new ConfigCache();
+    public final ConfigCacheClient fetchedConfigsCache = new ConfigCacheClient();
     /** Active values. */
-    public final ConfigCache e_4 = new ConfigCache();
-    private final ConfigCache defaults = new ConfigCache();
+    public final ConfigCacheClient activatedConfigsCache = new ConfigCacheClient();
+    private final ConfigCacheClient defaultConfigsCache = new ConfigCacheClient();
     /** Runs continuations on the main looper. */
-    public final Executor c = command -> new Handler(Looper.getMainLooper()).post(command);
-    public final l h = new l(e_4, defaults);
+    public final Executor executor = command -> new Handler(Looper.getMainLooper()).post(command);
+    public final ConfigGetParameterHandler getHandler =
+            new ConfigGetParameterHandler(activatedConfigsCache, defaultConfigsCache);
 
-    private c_2(Application application) {
+    private FirebaseRemoteConfig(Application application) {
         this.application = application;
     }
 
-    /** getInstance: one per running Application. */
-    public static synchronized c_2 b() {
+    /** One per running Application. */
+    public static synchronized FirebaseRemoteConfig getInstance() {
         Application current = ActivityThread.currentApplication();
         if (instance == null || instance.application != current) {
-            instance = new c_2(current);
+            instance = new FirebaseRemoteConfig(current);
         }
         return instance;
     }
 
-    /** setDefaults: replaces the defaults, each value kept as String.valueOf(value). */
-    public void d(Map<String, Object> values) {
+    /** Replaces the defaults, each value kept as String.valueOf(value). */
+    public void setDefaults(Map<String, Object> values) {
         Map<String, String> strings = new HashMap<>();
         for (Map.Entry<String, Object> entry : values.entrySet()) {
             strings.put(entry.getKey(), String.valueOf(entry.getValue()));
         }
-        defaults.f(new f_2(strings));
+        defaultConfigsCache.put(new ConfigContainer(strings));
     }
 
-    /** fetch: reads the source file into the fetched cache; the interval is not applied. */
-    public i_2<Void> a(long minimumFetchIntervalSeconds) {
+    /** Reads the source file into the fetched cache; the interval is not applied. */
+    public Task<Void> fetch(long minimumFetchIntervalSeconds) {
         String path = System.getProperty(SOURCE_PROPERTY);
         try {
             if (path == null) {
@@ -80,22 +81,22 @@ public class c_2 {
                 String key = keys.next();
                 values.put(key, json.getString(key));
             }
-            d.f(new f_2(values));
-            return i_2.forResult(null);
+            fetchedConfigsCache.put(new ConfigContainer(values));
+            return Task.forResult(null);
         } catch (IOException | JSONException e) {
             Log.w(TAG, "Fetch failed: " + e.getMessage());
-            return i_2.forException(e);
+            return Task.forException(e);
         }
     }
 
-    /** getString: the active value, else the default, else "". */
-    public String c(String key) {
-        String value = l.a(h.a, key);
+    /** The active value, else the default, else "". */
+    public String getString(String key) {
+        String value = ConfigGetParameterHandler.getStringFromCache(activatedConfigsCache, key);
         if (value == null) {
-            value = l.a(h.b, key);
+            value = ConfigGetParameterHandler.getStringFromCache(defaultConfigsCache, key);
         }
         if (value == null) {
-            l.b(key, "String");
+            ConfigGetParameterHandler.logParameterValueDoesNotExist(key, "String");
             return "";
         }
         return value;

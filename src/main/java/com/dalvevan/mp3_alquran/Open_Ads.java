@@ -12,6 +12,12 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+
 import e.e.b.b.a.a0.b;
 import e.e.b.b.a.p;
 import e.e.b.b.b.l;
@@ -26,9 +32,6 @@ import e.e.b.b.e.a.rl2;
 import e.e.b.b.e.a.rm2;
 import e.e.b.b.e.a.zk2;
 import e.e.b.b.e.a.zl2;
-import e.e.b.b.i.i_2;
-import e.e.d.s.a;
-import e.e.d.s.l.f_2;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -47,25 +50,26 @@ public class Open_Ads extends Application implements
     public void onCreate() {
         super.onCreate();
 
-        final e.e.d.s.c_2 remoteConfig = e.e.d.s.c_2.b();
+        final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         HashMap<String, Object> remoteConfigDefaults = new HashMap<>();
         // These defaults apply until a fetched config is activated.
         remoteConfigDefaults.put("is_update", Boolean.valueOf(false));
         remoteConfigDefaults.put("version", "9.0");
         remoteConfigDefaults.put("update_url", "url");
-        remoteConfig.d(remoteConfigDefaults);
-        remoteConfig.a(5L).b(new e.e.b.b.i.d_2<Void>() {
+        remoteConfig.setDefaults(remoteConfigDefaults);
+        remoteConfig.fetch(5L).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
-            public void a(i_2<Void> task) {
-                if (task.m()) {
+            public void onComplete(Task<Void> task) {
+                if (task.isSuccessful()) {
                     // Activate the fetched config when it differs from the active one
-                    f_2 fetched = remoteConfig.d.c();
+                    ConfigContainer fetched = remoteConfig.fetchedConfigsCache.getBlocking();
                     if (fetched != null) {
-                        f_2 activated = remoteConfig.e_4.c();
+                        ConfigContainer activated = remoteConfig.activatedConfigsCache.getBlocking();
                         // Activates only when nothing is active yet or the fetched values differ,
                         // so an identical config is not activated again.
-                        if (activated == null || !fetched.c.equals(activated.c)) {
-                            remoteConfig.e_4.f(fetched).e(remoteConfig.c, new a(remoteConfig));
+                        if (activated == null || !fetched.getConfigs().equals(activated.getConfigs())) {
+                            remoteConfig.activatedConfigsCache.put(fetched)
+                                    .onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig));
                         }
                     }
                 }

@@ -24,9 +24,8 @@ import app.update.UpdateChecker;
 import com.dalvevan.mp3_alquran.Alquran_lite.HalamanUtama;
 import com.dalvevan.mp3_alquran.Lain.Lainnya;
 import com.google.android.material.tabs.TabLayout;
-
-import e.e.d.s.c_2;
-import e.e.d.s.l.f_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -55,12 +54,12 @@ public class HomeTest extends AppTest {
         config = File.createTempFile("remoteconfig", ".json");
         Files.write(config.toPath(),
                 "{\"is_update\": \"true\", \"version\": \"2.0\", \"update_url\": \"https://example.org/new\"}".getBytes());
-        System.setProperty(c_2.SOURCE_PROPERTY, config.getPath());
+        System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, config.getPath());
     }
 
     @AfterClass
     public static void noRemoteConfig() {
-        System.clearProperty(c_2.SOURCE_PROPERTY);
+        System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY);
         config.delete();
     }
 
@@ -153,10 +152,10 @@ public class HomeTest extends AppTest {
     public void updateCheckerRules() {
         idle();
         Context context = RuntimeEnvironment.getApplication();
-        c_2 remote = c_2.b();
+        FirebaseRemoteConfig remote = FirebaseRemoteConfig.getInstance();
         Map<String, Object> defaults = new HashMap<>();
         defaults.put("is_update", true);
-        remote.d(defaults);
+        remote.setDefaults(defaults);
         assertNull(check(context, "no", "2.0"));             // active false wins over default
         assertEquals("u", check(context, "Yes", "2.0"));
         assertEquals("u", check(context, "maybe", "2.0"));           // neither: the default decides
@@ -165,7 +164,7 @@ public class HomeTest extends AppTest {
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.0beta";
         assertNull(check(context, "true", "1.0"));           // letters stripped
         defaults.clear();
-        remote.d(defaults);
+        remote.setDefaults(defaults);
         assertNull(check(context, "maybe", "2.0"));          // no default: off
     }
 
@@ -176,7 +175,7 @@ public class HomeTest extends AppTest {
         }
         active.put("version", version);
         active.put("update_url", "u");
-        c_2.b().e_4.f(new f_2(active));
+        FirebaseRemoteConfig.getInstance().activatedConfigsCache.put(new ConfigContainer(active));
         List<String> urls = new ArrayList<>();
         UpdateChecker.Builder builder = new UpdateChecker.Builder(context);
         builder.listener = urls::add;

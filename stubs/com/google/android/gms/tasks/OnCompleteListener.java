@@ -1,7 +1,7 @@
 // Stand-in for the Play services OnCompleteListener (not served by any registry).
-package e.e.b.b.i;
+package com.google.android.gms.tasks;
 
-public interface d_2<T> {
+public interface OnCompleteListener<T> {
 
-    void a(i_2<T> task);
+    void onComplete(Task<T> task);
 }

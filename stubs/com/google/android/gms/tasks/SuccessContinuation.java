@@ -1,8 +1,8 @@
 // Stand-in for the Play services SuccessContinuation (not served by any registry): the step run by
-// i_2.e after a success.
-package e.e.b.b.i;
+// Task.onSuccessTask after a success.
+package com.google.android.gms.tasks;
 
 public interface SuccessContinuation<T, R> {
 
-    i_2<R> then(T result) throws Exception;
+    Task<R> then(T result) throws Exception;
 }

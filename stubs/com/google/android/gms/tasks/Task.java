@@ -1,6 +1,6 @@
 // Stand-in for the Play services Task (not served by any registry): a small completable task;
 // complete listeners are called on the main looper.
-package e.e.b.b.i;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,42 +9,41 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class i_2<T> {
+public class Task<T> {
 
     private boolean complete;
     private T result;
     private Exception exception;
     private final List<Runnable> onComplete = new ArrayList<>();
 
-    public static <T> i_2<T> forResult(T result) {
-        i_2<T> task = new i_2<>();
+    public static <T> Task<T> forResult(T result) {
+        Task<T> task = new Task<>();
         task.setResult(result);
         return task;
     }
 
-    public static <T> i_2<T> forException(Exception exception) {
-        i_2<T> task = new i_2<>();
+    public static <T> Task<T> forException(Exception exception) {
+        Task<T> task = new Task<>();
         task.setException(exception);
         return task;
     }
 
-    /** isSuccessful */
-    public synchronized boolean m() {
+    public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
 
-    /** addOnCompleteListener: the listener is posted on the main looper once the task is complete. */
-    public i_2<T> b(d_2<T> listener) {
-        whenComplete(() -> new Handler(Looper.getMainLooper()).post(() -> listener.a(this)));
+    /** The listener is posted on the main looper once the task is complete. */
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        whenComplete(() -> new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this)));
         return this;
     }
 
     /**
-     * onSuccessTask: after success, runs the continuation on the executor; the returned task ends
+     * After success, runs the continuation on the executor; the returned task ends
      * as the continuation's task does. A failure passes straight on.
      */
-    public <R> i_2<R> e(Executor executor, SuccessContinuation<? super T, R> continuation) {
-        i_2<R> next = new i_2<>();
+    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<? super T, R> continuation) {
+        Task<R> next = new Task<>();
         whenComplete(() -> {
             if (exception != null) {
                 next.setException(exception);
@@ -52,7 +51,7 @@ public class i_2<T> {
             }
             executor.execute(() -> {
                 try {
-                    i_2<R> inner = continuation.then(result);
+                    Task<R> inner = continuation.then(result);
                     if (inner == null) {
                         throw new NullPointerException("Continuation returned null");
                     }

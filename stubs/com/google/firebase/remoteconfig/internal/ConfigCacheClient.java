@@ -1,23 +1,23 @@
-// Stand-in for a Firebase Remote Config cache (not served by any registry): holds one f_2 container.
-package e.e.d.s.l;
+// Stand-in for a Firebase Remote Config cache (not served by any registry): holds one ConfigContainer.
+package com.google.firebase.remoteconfig.internal;
 
-import e.e.b.b.i.i_2;
+import com.google.android.gms.tasks.Task;
 
-public class ConfigCache {
+public class ConfigCacheClient {
 
-    private f_2 current;
+    private ConfigContainer current;
 
     /** The current container, or null. */
-    public synchronized f_2 c() {
+    public synchronized ConfigContainer getBlocking() {
         return current;
     }
 
-    /** put: keeps the container; the task has succeeded with it. */
-    public i_2<f_2> f(f_2 container) {
+    /** Keeps the container; the task has succeeded with it. */
+    public Task<ConfigContainer> put(ConfigContainer container) {
         synchronized (this) {
             current = container;
         }
-        return i_2.forResult(container);
+        return Task.forResult(container);
     }
 
     public synchronized void clear() {

@@ -1,16 +1,20 @@
 // Stand-in for a Firebase Remote Config container (not served by any registry): the values as
 // strings.
-package e.e.d.s.l;
+package com.google.firebase.remoteconfig.internal;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public class f_2 {
+public class ConfigContainer {
 
-    public final Map<String, String> c;
+    private final Map<String, String> configs;
 
-    public f_2(Map<String, String> values) {
-        this.c = Collections.unmodifiableMap(new HashMap<>(values));
+    public ConfigContainer(Map<String, String> values) {
+        this.configs = Collections.unmodifiableMap(new HashMap<>(values));
+    }
+
+    public Map<String, String> getConfigs() {
+        return configs;
     }
 }

@@ -1,36 +1,34 @@
 // Stand-in for Firebase Remote Config's value reader (not served by any registry): reads from the
 // active and default caches and tells true/false strings.
-package e.e.d.s.l;
+package com.google.firebase.remoteconfig.internal;
 
 import android.util.Log;
 
 import java.util.regex.Pattern;
 
-public class l {
+public class ConfigGetParameterHandler {
 
     /** Values counted as true. */
-    public static final Pattern c = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
+    public static final Pattern TRUE_REGEX = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
     /** Values counted as false, including "". */
-    public static final Pattern d = Pattern.compile("^(|0|false|f|no|n|off)$", Pattern.CASE_INSENSITIVE);
+    public static final Pattern FALSE_REGEX = Pattern.compile("^(|0|false|f|no|n|off)$", Pattern.CASE_INSENSITIVE);
 
-    /** Active values. */
-    public final ConfigCache a;
-    /** Default values. */
-    public final ConfigCache b;
+    public final ConfigCacheClient activatedConfigsCache;
+    public final ConfigCacheClient defaultConfigsCache;
 
-    public l(ConfigCache activated, ConfigCache defaults) {
-        this.a = activated;
-        this.b = defaults;
+    public ConfigGetParameterHandler(ConfigCacheClient activatedConfigsCache, ConfigCacheClient defaultConfigsCache) {
+        this.activatedConfigsCache = activatedConfigsCache;
+        this.defaultConfigsCache = defaultConfigsCache;
     }
 
     /** The cache's value for the key, or null. */
-    public static String a(ConfigCache cache, String key) {
-        f_2 container = cache.c();
-        return container == null ? null : container.c.get(key);
+    public static String getStringFromCache(ConfigCacheClient cache, String key) {
+        ConfigContainer container = cache.getBlocking();
+        return container == null ? null : container.getConfigs().get(key);
     }
 
     /** Logs that no value of the type exists for the key. */
-    public static void b(String key, String type) {
+    public static void logParameterValueDoesNotExist(String key, String type) {
         Log.w("FirebaseRemoteConfig", "No value of type '" + type + "' exists for parameter key '" + key + "'.");
     }
 }
