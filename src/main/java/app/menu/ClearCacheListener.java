@@ -14,8 +14,8 @@ public class ClearCacheListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// -1 is DialogInterface.BUTTON_POSITIVE; "TIDAK" just closes the dialog.
-		if (which == -1) {
+		// "TIDAK" just closes the dialog.
+		if (which == DialogInterface.BUTTON_POSITIVE) {
 			try {
 				fragment.deleteRecursive(fragment.getActivity().getCacheDir());
 			} catch (Exception e) {

@@ -117,8 +117,7 @@ public class Alquran_Arti extends AppCompatActivity {
                 if (this.webView.canGoForward()) {
                     this.webView.goForward();
                 } else {
-                    // A duration of 0 equals Toast.LENGTH_SHORT.
-                    Toast.makeText(this, "Tidak bisa lebih jauh!", 0).show();
+                    Toast.makeText(this, "Tidak bisa lebih jauh!", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.menu_refresh:

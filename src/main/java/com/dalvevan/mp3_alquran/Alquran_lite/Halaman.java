@@ -78,7 +78,7 @@ public class Halaman extends AppCompatActivity {
 
         // daftar layar //
         ayatList = (RecyclerView) findViewById(R.id.tampilan);
-        ayatList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ayatList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         ayatList.setItemAnimator(new DefaultItemAnimator());
 
         // "tanda1" has the form "surah:ayah" and is applied only when its surah is the one shown.
