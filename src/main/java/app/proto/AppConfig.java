@@ -41,7 +41,7 @@ public final class AppConfig extends GeneratedMessageLite<AppConfig, AppConfig.B
 		}
 		AppConfig message = parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		input.checkLastTagWas(0);
-		return (AppConfig) message;
+		return message;
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package com.dalvevan.mp3_alquran;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -24,8 +23,7 @@ public class ExternalUrlClient extends Murottal.ProgressWebViewClient {
             return false;
         }
 
-        Activity activity = ExternalUrlClient.this.murottal;
-        PackageManager pm = activity.getPackageManager();
+        PackageManager pm = murottal.getPackageManager();
         boolean appInstalled = false;
         try {
             // An app counts as installed for this link when one takes its view intent.

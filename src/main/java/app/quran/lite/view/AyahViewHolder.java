@@ -2,7 +2,6 @@ package app.quran.lite.view;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -28,8 +27,6 @@ public class AyahViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
 
         card = itemView.findViewById(R.id.latar);
-        // Looked up but never stored.
-        RelativeLayout ayahTools = itemView.findViewById(R.id.alat_ayat);
         markFirstIcon = itemView.findViewById(R.id.tandai_ayat1);
         markSecondIcon = itemView.findViewById(R.id.tandai_ayat2);
         shareIcon = itemView.findViewById(R.id.bagikan_ayat);

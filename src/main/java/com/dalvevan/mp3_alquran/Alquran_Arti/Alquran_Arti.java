@@ -29,7 +29,6 @@ import androidx.appcompat.app.AppCompatActivity;
  * menu for back, forward, reload and share.
  */
 public class Alquran_Arti extends AppCompatActivity {
-    public static final int NO_FLAGS = 0;
     public WebView webView;
     public Toolbar toolbar;
     public LinearLayout linearLayout;

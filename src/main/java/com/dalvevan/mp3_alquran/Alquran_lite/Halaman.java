@@ -170,7 +170,7 @@ public class Halaman extends AppCompatActivity {
         });
         ImageView searchViewIcon = (ImageView) searchView.findViewById(R.id.search_button);
         searchViewIcon.setColorFilter(Color.parseColor("#FFFFFF"));
-        View searchPlate = (View) searchView.findViewById(R.id.search_plate);
+        View searchPlate = searchView.findViewById(R.id.search_plate);
         searchPlate.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
