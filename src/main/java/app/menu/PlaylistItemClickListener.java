@@ -5,16 +5,16 @@ import android.view.View;
 import app.player.PlaylistAdapter.PlaylistListener;
 
 public class PlaylistItemClickListener implements PlaylistListener {
-	public final QuranListFragment activity;
+	public final QuranListFragment fragment;
 
-	public PlaylistItemClickListener(QuranListFragment activity) {
-		this.activity = activity;
+	public PlaylistItemClickListener(QuranListFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override
 	public void onItemClick(int position) {
 		// Plays the playlist entry at the clicked position, then makes the player visible.
-		activity.player.playAudio(activity.player.getMyPlaylist().get(position));
-		activity.player.setVisibility(View.VISIBLE);
+		fragment.player.playAudio(fragment.player.getMyPlaylist().get(position));
+		fragment.player.setVisibility(View.VISIBLE);
 	}
 }
